@@ -1,6 +1,7 @@
 package com.cyrero.learn.namaz.urdu.step.by.step;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,8 @@ public class AppFlowTest {
 				.getLaunchIntentForPackage("com.cyrero.learn.namaz.urdu.step.by.step");
 		assertEquals(Splash.class.getName(), launch.getComponent().getClassName());
 		Splash splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
-		Intent next = null;
+		Intent next = shadowOf(splash).getNextStartedActivity();
+		assertNull(next);
 		for (int i = 0; i < 50 && next == null; i++) {
 			Thread.sleep(100);
 			next = shadowOf(splash).getNextStartedActivity();

@@ -58,19 +58,19 @@ public class NamazActivityTest {
 		ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
 	}
 
-	private int picture(int id) {
-		return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+	private int picture(View image) {
+		return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
 	}
 
 	@Test
 	public void detailAndTypeChooseThePicturesAndClips() {
 		open(41, 1);
 		assertEquals(4, pager.getAdapter().getCount());
-		assertEquals(Constant.newmImgsd4Sunnat1[0], shadowOf(((ImageView) pager.getChildAt(0)).getDrawable()).getCreatedFromResId());
+		assertEquals(Constant.newmImgsd4Sunnat1[0], picture(pager.getChildAt(0)));
 		assertPlaying(Constant.newmp3Resource4[0]);
 		open(37, 0);
 		assertEquals(3, pager.getAdapter().getCount());
-		assertEquals(Constant.mImgsd3Witr[0], shadowOf(((ImageView) pager.getChildAt(0)).getDrawable()).getCreatedFromResId());
+		assertEquals(Constant.mImgsd3Witr[0], picture(pager.getChildAt(0)));
 		assertPlaying(Constant.mp3Resource3Witr[0]);
 	}
 
@@ -83,11 +83,11 @@ public class NamazActivityTest {
 		assertPlaying(Constant.mp3Resource2[1]);
 		finishClip();
 		assertFalse(player().isPlaying());
-		assertEquals(R.drawable.play_btn, picture(R.id.playpause));
+		assertEquals(R.drawable.play_btn, picture(activity.findViewById(R.id.playpause)));
 		activity.findViewById(R.id.playpause).performClick();
 		assertEquals(0, pager.getCurrentItem());
 		assertPlaying(Constant.mp3Resource2[0]);
-		assertEquals(R.drawable.pause_btn, picture(R.id.playpause));
+		assertEquals(R.drawable.pause_btn, picture(activity.findViewById(R.id.playpause)));
 	}
 
 	@Test
@@ -97,7 +97,7 @@ public class NamazActivityTest {
 		player().seekTo(400);
 		playpause.performClick();
 		assertFalse(player().isPlaying());
-		assertEquals(R.drawable.play_btn, picture(R.id.playpause));
+		assertEquals(R.drawable.play_btn, picture(activity.findViewById(R.id.playpause)));
 		finishClip();
 		assertEquals(0, pager.getCurrentItem());
 		playpause.performClick();
@@ -131,11 +131,11 @@ public class NamazActivityTest {
 		open(2, 1);
 		View panel = activity.findViewById(R.id.player);
 		activity.findViewById(R.id.playerControl).performClick();
-		assertEquals(R.drawable.hide, picture(R.id.playerControl));
+		assertEquals(R.drawable.hide, picture(activity.findViewById(R.id.playerControl)));
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertEquals(View.GONE, panel.getVisibility());
 		activity.findViewById(R.id.playerControl).performClick();
-		assertEquals(R.drawable.next, picture(R.id.playerControl));
+		assertEquals(R.drawable.next, picture(activity.findViewById(R.id.playerControl)));
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertEquals(View.VISIBLE, panel.getVisibility());
 	}
