@@ -97,7 +97,7 @@ public class NamazActivityTest {
 		player().seekTo(400);
 		playpause.performClick();
 		assertFalse(player().isPlaying());
-		assertEquals(R.drawable.play_btn, picture(activity.findViewById(R.id.playpause)));
+		assertEquals(R.drawable.play_btn, picture(playpause));
 		finishClip();
 		assertEquals(0, pager.getCurrentItem());
 		playpause.performClick();
