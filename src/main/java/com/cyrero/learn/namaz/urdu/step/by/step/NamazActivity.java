@@ -180,9 +180,11 @@ public class NamazActivity extends Activity implements View.OnClickListener,
 
 								playpause.setImageResource(R.drawable.play_btn);
 								// Stops auto-advance. count goes back to 0, so the next play tap
-								// restarts from the first page.
+								// restarts from the first page. The field drops the released player, so
+								// onResume does not start it.
 								isCompleted = true;
 								count = 0;
+								mediaPlayer = null;
 							}
 						}
 					});
@@ -309,6 +311,15 @@ public class NamazActivity extends Activity implements View.OnClickListener,
 			if (mediaPlayer != null)
 				mediaPlayer.start();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override

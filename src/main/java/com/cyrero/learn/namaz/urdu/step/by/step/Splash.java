@@ -10,8 +10,8 @@ public class Splash extends Activity {
 	/** Elapsed milliseconds and the duration after which the splash screen is dismissed. */
 	private long ms = 0;
 	private long splashDuration = 2500;
-	/** True while the splash screen is active */
-	private boolean splashActive = true;
+	/** True while the splash screen is active; onDestroy clears it */
+	private volatile boolean splashActive = true;
 	/** True while the countdown is paused */
 	private boolean paused = false;
 
@@ -42,16 +42,25 @@ public class Splash extends Activity {
 				} catch (Exception e) {
 				} finally {
 
-					// Runs in finally, so Man_Woman opens even if the sleep is interrupted.
+					// Runs in finally, so Man_Woman opens even if the sleep is interrupted, but
+					// not once the splash is destroyed (back or rotation).
 					// finish() keeps the splash off the back stack.
-					Intent i = new Intent(Splash.this, Man_Woman.class);
-					startActivity(i);
-					finish();
+					if (splashActive) {
+						Intent i = new Intent(Splash.this, Man_Woman.class);
+						startActivity(i);
+						finish();
+					}
 
 				}
 			}
 
 		};
 		mythread.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		splashActive = false;
+		super.onDestroy();
 	}
 }

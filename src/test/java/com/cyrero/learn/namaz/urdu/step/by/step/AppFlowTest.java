@@ -35,6 +35,15 @@ public class AppFlowTest {
 	}
 
 	@Test
+	public void splashRotatedOpensManWomanOnce() throws Exception {
+		Robolectric.buildActivity(Splash.class).setup().recreate();
+		Thread.sleep(3500);
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Man_Woman.class.getName(), next.getComponent().getClassName());
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+	}
+
+	@Test
 	public void womanThenIshaSetsTheSelectionAndOpensRakats() {
 		Man_Woman activity = Robolectric.setupActivity(Man_Woman.class);
 		View list = activity.findViewById(R.id.namazList);

@@ -81,9 +81,13 @@ public class NamazActivityTest {
 		assertEquals(1, pager.getCurrentItem());
 		assertEquals(1, ((SeekBar) activity.findViewById(R.id.seekBar1)).getProgress());
 		assertPlaying(Constant.mp3Resource2[1]);
+		MediaPlayer last = player();
+		// As on a phone, a released player throws when started.
+		shadowOf(last).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		finishClip();
-		assertFalse(player().isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
 		assertEquals(R.drawable.play_btn, picture(activity.findViewById(R.id.playpause)));
+		controller.pause().resume();
 		activity.findViewById(R.id.playpause).performClick();
 		assertEquals(0, pager.getCurrentItem());
 		assertPlaying(Constant.mp3Resource2[0]);
