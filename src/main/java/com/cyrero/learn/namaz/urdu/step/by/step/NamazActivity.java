@@ -24,11 +24,11 @@ public class NamazActivity extends Activity implements View.OnClickListener,
 	/**
 	 * Index of the current page and clip, shared by the pager, the seek bar and the player.
 	 */
-	private int count = 0;
+	private int currentPage = 0;
 	/**
 	 * 0 while the header panel is hidden; any other value means shown, so the first tap hides it.
 	 */
-	private int count1 = 1;
+	private int headerMenuShown = 1;
 	private ViewPager viewPager;
 	private HomeViewPAger adapter;
 	private boolean isPlaying = true;
@@ -133,9 +133,9 @@ public class NamazActivity extends Activity implements View.OnClickListener,
 
 			@Override
 			public void onPageSelected(int position) {
-				count = position;
+				currentPage = position;
 				if (isPlaying)
-					playSound(count);
+					playSound(currentPage);
 				else {
 					// A paused player still holds the old page's clip, so the next play tap must
 					// load the clip for this page.
@@ -144,7 +144,7 @@ public class NamazActivity extends Activity implements View.OnClickListener,
 			}
 		});
 
-		playSound(count);
+		playSound(currentPage);
 
 	}
 
@@ -169,21 +169,21 @@ public class NamazActivity extends Activity implements View.OnClickListener,
 
 							mp.stop();
 							mp.release();
-							count++;
+							currentPage++;
 
-							if (count < myPics.length && !isCompleted) {
+							if (currentPage < myPics.length && !isCompleted) {
 
-								playSound(count);
-								viewPager.setCurrentItem(count);
-								seekbar.setProgress(count);
+								playSound(currentPage);
+								viewPager.setCurrentItem(currentPage);
+								seekbar.setProgress(currentPage);
 							} else {
 
 								playpause.setImageResource(R.drawable.play_btn);
-								// Stops auto-advance. count goes back to 0, so the next play tap
+								// Stops auto-advance. currentPage goes back to 0, so the next play tap
 								// restarts from the first page. The field drops the released player, so
 								// onResume does not start it.
 								isCompleted = true;
-								count = 0;
+								currentPage = 0;
 								mediaPlayer = null;
 							}
 						}
@@ -208,7 +208,7 @@ public class NamazActivity extends Activity implements View.OnClickListener,
 						playpause.setImageResource(R.drawable.play_btn);
 						isPlaying = false;
 					} else if (isScrolledOnPause) {
-						playSound(count);
+						playSound(currentPage);
 						isScrolledOnPause = false;
 						playpause.setImageResource(R.drawable.pause_btn);
 						isPlaying = true;
@@ -221,15 +221,15 @@ public class NamazActivity extends Activity implements View.OnClickListener,
 					}
 				}
 			} else {
-				playSound(count);
+				playSound(currentPage);
 				isCompleted = false;
-				viewPager.setCurrentItem(count);
+				viewPager.setCurrentItem(currentPage);
 				playpause.setImageResource(R.drawable.pause_btn);
 
 			}
 			break;
 		case R.id.playerControl:
-			if (count1 == 0) {
+			if (headerMenuShown == 0) {
 
 				// Apply new tween to the view.
 				Animation animationTop = AnimationUtils.loadAnimation(this,
@@ -258,7 +258,7 @@ public class NamazActivity extends Activity implements View.OnClickListener,
 				headerMenu.bringToFront();
 
 				control.setImageResource(R.drawable.next);
-				count1++;
+				headerMenuShown++;
 			} else {
 				// Apply new tween to the view.
 				Animation animationTop = AnimationUtils.loadAnimation(this,
@@ -283,7 +283,7 @@ public class NamazActivity extends Activity implements View.OnClickListener,
 				headerMenu.startAnimation(animationTop);
 
 				control.setImageResource(R.drawable.hide);
-				count1 = 0;
+				headerMenuShown = 0;
 			}
 			break;
 		default:
@@ -327,9 +327,9 @@ public class NamazActivity extends Activity implements View.OnClickListener,
 		// Skips the extra position allowed by setMax(length). fromUser is not checked, so
 		// programmatic changes also reload the clip.
 		if (pos < myPics.length) {
-			count = pos;
-			playSound(count);
-			viewPager.setCurrentItem(count);
+			currentPage = pos;
+			playSound(currentPage);
+			viewPager.setCurrentItem(currentPage);
 		}
 	}
 
