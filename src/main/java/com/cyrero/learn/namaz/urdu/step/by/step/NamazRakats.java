@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 public class NamazRakats extends Activity implements View.OnClickListener{
 	
 	private RelativeLayout fajar,zohr,asr,magrib,isha,juma;
-	private ImageView fajarSunnat,fajarFarz,zoharSunnat4,zoharFarz4,zoharNafal2,zoharSunnar2,magrib3farz,magrib2nafal,magrib2sunnat,asarSunnat,asarFarz,esha4farz,esha4sunnat,esha2sunnat,esha2nafal,esha3witr,esha2nafal1,juma4S,juma2F,juma4S1,juma2S,juma2N;
+	private ImageView fajarSunnat,fajarFarz,zoharSunnat4,zoharFarz4,zoharNafal2,zoharSunnat2,magrib3farz,magrib2nafal,magrib2sunnat,asarSunnat,asarFarz,esha4farz,esha4sunnat,esha2sunnat,esha2nafal,esha3witr,esha2nafal1,juma4S,juma2F,juma4S1,juma2S,juma2N;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -33,7 +33,7 @@ public class NamazRakats extends Activity implements View.OnClickListener{
 		fajarFarz=(ImageView)findViewById(R.id.fajarfarz);
 		zoharSunnat4=(ImageView)findViewById(R.id.zohar4sunnat);
 		zoharFarz4=(ImageView)findViewById(R.id.zohar4farz);
-		zoharSunnar2=(ImageView)findViewById(R.id.zohar2suunat);
+		zoharSunnat2=(ImageView)findViewById(R.id.zohar2suunat);
 		zoharNafal2=(ImageView)findViewById(R.id.zohar2nafal);
 		asarSunnat=(ImageView)findViewById(R.id.asarsunnat);
 		asarFarz=(ImageView)findViewById(R.id.asarfarz);
@@ -58,7 +58,7 @@ public class NamazRakats extends Activity implements View.OnClickListener{
 		juma4S.setOnClickListener(this);juma2F.setOnClickListener(this);juma4S1.setOnClickListener(this);
 		juma2S.setOnClickListener(this);juma2N.setOnClickListener(this);
 		fajarSunnat.setOnClickListener(this);fajarFarz.setOnClickListener(this);zoharSunnat4.setOnClickListener(this);
-		zoharFarz4.setOnClickListener(this);zoharSunnar2.setOnClickListener(this);zoharNafal2.setOnClickListener(this);
+		zoharFarz4.setOnClickListener(this);zoharSunnat2.setOnClickListener(this);zoharNafal2.setOnClickListener(this);
 		asarSunnat.setOnClickListener(this);asarFarz.setOnClickListener(this);magrib3farz.setOnClickListener(this);
 		magrib2sunnat.setOnClickListener(this);magrib2nafal.setOnClickListener(this);
 		esha2nafal.setOnClickListener(this);esha2nafal1.setOnClickListener(this);esha2sunnat.setOnClickListener(this);esha3witr.setOnClickListener(this);
