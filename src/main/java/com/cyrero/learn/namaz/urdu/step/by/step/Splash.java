@@ -46,8 +46,7 @@ public class Splash extends Activity {
 					// not once the splash is destroyed (back or rotation).
 					// finish() keeps the splash off the back stack.
 					if (splashActive) {
-						Intent i = new Intent(Splash.this, Man_Woman.class);
-						startActivity(i);
+						startActivity(new Intent(Splash.this, Man_Woman.class));
 						finish();
 					}
 
